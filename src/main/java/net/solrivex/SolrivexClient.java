@@ -15,10 +15,8 @@ public class SolrivexClient {
      * to MixingBowlRenderer. Each get() needs its registry entry to exist already.
      */
     public static void init() {
-        MenuRegistry.registerScreenFactory(SolrivexMenus.BUTTERATOR.get(), (menu, inventory, title) ->
-                new ButteratorScreen(menu, inventory, title));
-        MenuRegistry.registerScreenFactory(SolrivexMenus.BAKER.get(), (menu, inventory, title) ->
-                new BakerScreen(menu, inventory, title));
+        MenuRegistry.registerScreenFactory(SolrivexMenus.BUTTERATOR.get(), ButteratorScreen::new);
+        MenuRegistry.registerScreenFactory(SolrivexMenus.BAKER.get(), BakerScreen::new);
         class_5616.method_32144(SolrivexBlockEntities.MIXING_BOWL.get(), MixingBowlRenderer::new);
     }
 }

@@ -179,7 +179,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
 
     private static int getTotalCookTime(class_1937 level, class_1263 container) {
         // Without a matching recipe the total time falls back to 200.
-        return (Integer) level.method_8433().method_8132((class_3956) SolrivexRecipes.BAKING.get(), container, level).map(IBakingRecipe::getBakeTime).orElse(200);
+        return (Integer) level.method_8433().method_8132(SolrivexRecipes.BAKING.get(), container, level).map(IBakingRecipe::getBakeTime).orElse(200);
     }
 
     protected void method_11007(class_2487 compound) {
