@@ -14,8 +14,6 @@ public abstract class class_1703 {
     }
 
     public class_3917<?> method_17358() {
-        if (this.type == null)
-            throw new UnsupportedOperationException("Unable to construct this menu by type");
         return this.type;
     }
 

@@ -11,7 +11,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Optional;
@@ -49,7 +48,7 @@ public class class_1863 {
     }
 
     public List<class_1860<?>> recipes() {
-        return Collections.unmodifiableList(this.recipes);
+        return this.recipes;
     }
 
     @SuppressWarnings("unchecked")

@@ -40,9 +40,4 @@ public class class_2248 extends class_4970 {
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + class_2378.field_11146.method_10221(this) + "}";
-    }
 }

@@ -47,11 +47,6 @@ public class class_2371<E> extends AbstractList<E> {
     }
 
     @Override
-    public E remove(int index) {
-        return this.delegate.remove(index);
-    }
-
-    @Override
     public int size() {
         return this.delegate.size();
     }

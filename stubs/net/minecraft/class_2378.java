@@ -3,14 +3,13 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-public class class_2378<T> implements Iterable<T> {
+public class class_2378<T> {
     private static final Map<class_2960, class_2378<?>> ROOT = new LinkedHashMap<>();
     public static final class_5321<class_2378<class_2248>> field_25105 = class_5321.method_29180(new class_2960("block"));
     public static final class_5321<class_2378<class_1792>> field_25108 = class_5321.method_29180(new class_2960("item"));
@@ -71,10 +70,5 @@ public class class_2378<T> implements Iterable<T> {
 
     public T byRawId(int rawId) {
         return this.rawIds.get(rawId);
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return this.entries.values().iterator();
     }
 }

@@ -70,9 +70,4 @@ public class class_2487 {
     public int hashCode() {
         return this.entries.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return this.entries.toString();
-    }
 }

@@ -39,9 +39,4 @@ public abstract class class_2688<O, S> {
     public int hashCode() {
         return System.identityHashCode(this.owner) * 31 + this.entries.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return this.owner + "" + this.entries;
-    }
 }

@@ -22,21 +22,7 @@ import net.solrivex.registry.SolrivexItems;
 import net.solrivex.registry.SolrivexMenus;
 import net.solrivex.util.CookieHelper;
 import net.solrivex.util.RecipeMatcher;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1856;
-import net.minecraft.class_1935;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2487;
-import net.minecraft.class_2561;
-import net.minecraft.class_3218;
-import net.minecraft.class_4587;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -11,9 +11,7 @@ import java.util.stream.Collectors;
 
 import net.solrivex.registry.SolrivexBlockEntities;
 import net.solrivex.registry.SolrivexMenus;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5616;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -36,8 +36,6 @@ public class DeferredRegister<T> {
     }
 
     public void register() {
-        if (this.registered)
-            throw new IllegalStateException("Cannot register a deferred register twice!");
         this.registered = true;
         this.pending.forEach(Runnable::run);
     }
