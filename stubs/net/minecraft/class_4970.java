@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public abstract class class_4970 {
-    protected final class_2251 settings;
-
     protected class_4970(class_2251 settings) {
-        this.settings = settings;
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -45,20 +42,13 @@ public abstract class class_4970 {
         return class_2248.method_9541(0.0, 0.0, 0.0, 16.0, 16.0, 16.0);
     }
 
+    /** A block's settings; the stand-in world does not use them. */
     public static class class_2251 {
-        private final class_3614 material;
-        private float strength;
-
-        private class_2251(class_3614 material) {
-            this.material = material;
-        }
-
         public static class_2251 method_9637(class_3614 material) {
-            return new class_2251(material);
+            return new class_2251();
         }
 
         public class_2251 method_9632(float strength) {
-            this.strength = strength;
             return this;
         }
     }

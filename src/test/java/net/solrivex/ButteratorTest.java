@@ -182,18 +182,23 @@ class ButteratorTest {
     }
 
     @Test
-    void screenDrawsGaugeArrowAndMarksFromTheMenu() {
-        ButteratorBlockEntity butterator = butterator();
+    void placedFacingThePlayerAndOpenedUnderItsItemsNameItsScreenDrawsTheMenu() {
+        class_1657 player = ModHost.player(new class_1799(SolrivexItems.BUTTERATOR.get()).method_7977(class_2561.method_43470("Churn")));
+        SolrivexItems.BUTTERATOR.get().place(this.world, this.pos, player);
+        ButteratorBlockEntity butterator = (ButteratorBlockEntity) this.world.method_8321(this.pos);
+        assertEquals(class_2350.field_11035, this.world.method_8320(this.pos).method_11654(ButteratorBlock.FACING));
+        assertFalse(active());
         class_2487 saved = butterator.method_38244();
         saved.method_10569("MilkTime", 4500);
         saved.method_10569("ResultProgress", 1125);
         saved.method_10556("OnCooldown", true);
         butterator.method_11014(saved);
-        ButteratorMenu menu = (ButteratorMenu) butterator.method_17357(1, ModHost.player(class_1799.field_8037).method_31548(), null);
-        class_465<ButteratorMenu> screen = MenuRegistry.getScreenFactory(SolrivexMenus.BUTTERATOR.get()).create(menu, null, class_2561.method_43471("container.butterator"));
+        SolrivexBlocks.BUTTERATOR.get().method_9534(this.world.method_8320(this.pos), this.world, this.pos, player, class_1268.field_5808, null);
+        ButteratorMenu menu = (ButteratorMenu) player.openMenu;
+        class_465<ButteratorMenu> screen = MenuRegistry.getScreenFactory(SolrivexMenus.BUTTERATOR.get()).create(menu, null, butterator.method_5476());
         screen.init(400, 300);
         screen.method_25394(new class_4587(), 0, 0, 0.0F);
-        assertEquals((176 - 6 * "container.butterator".length()) / 2, screen.titleX());
+        assertEquals((176 - 6 * "Churn".length()) / 2, screen.titleX());
         assertEquals(List.of(112, 67, 0, 0, 176, 166, 132, 110, 176, 57, 16, 26, 191, 101, 176, 14, 12, 16, 168, 83, 176, 0, 16, 14, 192, 119, 192, 0, 16, 14),
                 screen.drawnTextures.stream().flatMapToInt(Arrays::stream).boxed().toList());
 
