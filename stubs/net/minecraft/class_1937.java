@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 World (class_1937): block states and block entities by position, air elsewhere; sounds, particles and drops kept in lists.
+// Stand-in for Minecraft 1.19.2 World (class_1937): block states and block entities by position, air elsewhere; sounds, particles, drops and positions marked changed kept in lists.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -16,6 +16,7 @@ public class class_1937 implements class_1936 {
     public final List<class_3414> sounds = new ArrayList<>();
     public final List<class_2394> particles = new ArrayList<>();
     public final List<Drop> drops = new ArrayList<>();
+    public final List<class_2338> changed = new ArrayList<>();
 
     public class_1937(boolean client, class_1863 recipeManager) {
         this.client = client;

@@ -37,6 +37,7 @@ public abstract class class_2586 {
     }
 
     protected static void method_31663(class_1937 world, class_2338 pos, class_2680 state) {
+        world.changed.add(pos);
     }
 
     protected void method_11007(class_2487 nbt) {

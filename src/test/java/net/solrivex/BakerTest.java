@@ -63,6 +63,8 @@ class BakerTest {
         assertEquals(new DoughItem.DoughProperties(3, 2), CookieHelper.getDoughProperties(cookies));
         assertEquals(1, baker.method_5438(0).method_7947());
         assertEquals(1, baker.method_5438(1).method_7947());
+        // Marked changed once as the fuel lit and again as the batch finished.
+        assertEquals(List.of(this.pos, this.pos), this.world.changed);
     }
 
     @Test

@@ -79,6 +79,12 @@ class ButteratorTest {
         assertTrue(butterator.isFanWorking());
         fan(null);
         assertFalse(butterator.isFanWorking());
+
+        fan(SolrivexBlocks.BUTTERATOR_FAN);
+        butterator.method_5447(1, new class_1799(SolrivexItems.SOFT_BUTTER.get(), 64));
+        load(butterator, "MilkTime", 9000);
+        ModHost.tick(this.world, 2250);
+        assertEquals(9000, butterator.method_38244().method_10550("MilkTime"));
     }
 
     @Test
@@ -160,7 +166,7 @@ class ButteratorTest {
         ButteratorBlockEntity butterator = butterator();
         class_1799 butter = new class_1799(SolrivexItems.SOFT_BUTTER.get());
         assertArrayEquals(new int[0], butterator.method_5494(class_2350.field_11036));
-        assertArrayEquals(new int[]{1}, butterator.method_5494(class_2350.field_11033));
+        assertArrayEquals(new int[]{1, 0}, butterator.method_5494(class_2350.field_11033));
         assertArrayEquals(new int[]{0}, butterator.method_5494(class_2350.field_11043));
         assertTrue(butterator.method_5492(0, milk(), class_2350.field_11043));
         assertFalse(butterator.method_5492(0, butter, class_2350.field_11043));

@@ -148,6 +148,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
                     // The next batch time is read from the inputs before burn consumes them.
                     baker.cookingTotalTime = getTotalCookTime(level, baker);
                     baker.burn(recipe, baker.itemStacks, baker.method_5444());
+                    changed = true;
                 }
             } else {
                 // A lit baker whose inputs cannot bake loses all progress at once, unlike the
@@ -169,8 +170,8 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
             level.method_8652(blockPos, blockState, 3);
         }
 
-        // Set only when fuel was taken or the lit state flipped. Progress changes alone do not
-        // reach method_31663.
+        // Set only when fuel was taken, a batch finished or the lit state flipped. Progress changes
+        // alone do not reach method_31663.
         if (changed) {
             method_31663(level, blockPos, blockState);
         }
@@ -236,7 +237,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
     }
 
     public boolean method_5442() {
-        return this.itemStacks.isEmpty();
+        return this.itemStacks.stream().allMatch(class_1799::method_7960);
     }
 
     public class_1799 method_5438(int index) {

@@ -112,11 +112,10 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
             if (butterator.working)
             {
                 // Make some butter!
-                butterator.milkTime--;
-
                 class_1799 resultStack = (class_1799)butterator.itemStacks.get(1);
-                if (resultStack.method_7947() <= resultStack.method_7914())
+                if (resultStack.method_7947() < resultStack.method_7914())
                 {
+                    butterator.milkTime--;
                     butterator.resultProgress++;
 
                     // Done making butter. Put finished product in the stack.
@@ -219,7 +218,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
     }
 
     public boolean method_5442() {
-        return this.itemStacks.isEmpty();
+        return this.itemStacks.stream().allMatch(class_1799::method_7960);
     }
 
     public class_1799 method_5438(int index) {
@@ -336,10 +335,10 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
 
     static
     {
-        // The top exposes no slots, the bottom exposes only the output and the sides only the milk
-        // slot.
+        // The top exposes no slots, the bottom exposes the output and the milk slot's empty bucket
+        // and the sides only the milk slot.
         UPPER_SLOTS = new int[0];
-        LOWER_SLOTS = new int[] {1};
+        LOWER_SLOTS = new int[] {1, 0};
         SIDE_SLOTS = new int[] {0};
     }
 }
