@@ -94,14 +94,14 @@ public class BakerBlock extends class_2237 {
                     axis == class_2350.class_2351.field_11051 ? 0.0 : random.method_43058() * 0.6 - 0.3;
             // Facing steps are divided by 1.8, so a step of 1 gives about 0.556 and a step of 0
             // gives only the random offset. y is fixed at -0.3.
-            class_243 fireDirection = new class_243((double) facingDirection.method_10148() / 1.8 + xModifier, -0.3, (double) facingDirection.method_10165() / 1.8 + zModifier);
+            class_243 fireDirection = new class_243(facingDirection.method_10148() / 1.8 + xModifier, -0.3, facingDirection.method_10165() / 1.8 + zModifier);
             class_243 firePosition = class_243.method_24953(blockPos).method_1019(fireDirection);
 
             level.method_8406(class_2398.field_11251, firePosition.method_10216(), firePosition.method_10214(), firePosition.method_10215(), 0.0, 0.0, 0.0);
 
             // Only draws below 0.1 play the sound, so about one call in ten.
             if (random.method_43058() < 0.1) {
-                level.method_8486((double) blockPos.method_10263(), (double) blockPos.method_10264(), (double) blockPos.method_10260(), class_3417.field_15006, class_3419.field_15245, 1.0F, 0.8F, false);
+                level.method_8486(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), class_3417.field_15006, class_3419.field_15245, 1.0F, 0.8F, false);
             }
         }
     }

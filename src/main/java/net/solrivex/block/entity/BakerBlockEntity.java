@@ -28,7 +28,6 @@ import net.minecraft.class_2624;
 import net.minecraft.class_2680;
 import net.minecraft.class_3532;
 import net.minecraft.class_3913;
-import net.minecraft.class_3956;
 
 /**
  * Slots 0 and 1 hold ingredients, 2 holds fuel and 3 holds the result. Each side exposes only the
@@ -108,16 +107,16 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
     public static void serverTick(class_1937 level, class_2338 blockPos, class_2680 blockState, BakerBlockEntity baker) {
         boolean wasLit = baker.isLit();
         boolean changed = false;
-        class_1799 fuelStack = (class_1799)baker.itemStacks.get(2);
+        class_1799 fuelStack = baker.itemStacks.get(2);
         // An idle, unlit baker loses progress gradually instead of resetting. It drops 2 per tick,
         // clamped to 0..cookingTotalTime, so 5 goes to 3, then 1, then 0.
-        if (!baker.isLit() && (fuelStack.method_7960() || ((class_1799)baker.itemStacks.get(0)).method_7960() && ((class_1799)baker.itemStacks.get(1)).method_7960())) {
+        if (!baker.isLit() && (fuelStack.method_7960() || baker.itemStacks.get(0).method_7960() && baker.itemStacks.get(1).method_7960())) {
             if (!baker.isLit() && baker.cookingProgress > 0) {
                 baker.cookingProgress = class_3532.method_15340(baker.cookingProgress - 2, 0, baker.cookingTotalTime);
             }
         } else {
             // recipe is null when no baking recipe matches; canBurn returns false for null.
-            IBakingRecipe recipe = (IBakingRecipe)level.method_8433().method_8132((class_3956) SolrivexRecipes.BAKING.get(), baker, level).orElse(null);
+            IBakingRecipe recipe = level.method_8433().method_8132(SolrivexRecipes.BAKING.get(), baker, level).orElse(null);
             // Fuel is only taken when a recipe can actually produce output, so fuel is not spent
             // on an unusable input.
             if (!baker.isLit() && baker.canBurn(recipe, baker.itemStacks, baker.method_5444())) {
@@ -166,7 +165,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
         // The LIT block state is written only when the lit state flips, not every tick.
         if (wasLit != baker.isLit()) {
             changed = true;
-            blockState = (class_2680)blockState.method_11657(BakerBlock.LIT, baker.isLit());
+            blockState = blockState.method_11657(BakerBlock.LIT, baker.isLit());
             level.method_8652(blockPos, blockState, 3);
         }
 
@@ -180,7 +179,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
 
     private static int getTotalCookTime(class_1937 level, class_1263 container) {
         // Without a matching recipe the total time falls back to 200.
-        return (Integer) level.method_8433().method_8132(SolrivexRecipes.BAKING.get(), container, level).map(IBakingRecipe::getBakeTime).orElse(200);
+        return level.method_8433().method_8132(SolrivexRecipes.BAKING.get(), container, level).map(IBakingRecipe::getBakeTime).orElse(200);
     }
 
     protected void method_11007(class_2487 compound) {
@@ -201,7 +200,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
         this.cookingTotalTime = compound.method_10550("CookTimeTotal");
         // litDuration is rebuilt from whatever fuel sits in slot 2 now, not the item that was
         // burning. It is 0 when the slot is empty.
-        this.litDuration = this.getBurnDuration((class_1799)this.itemStacks.get(2));
+        this.litDuration = this.getBurnDuration(this.itemStacks.get(2));
     }
 
     protected class_2561 method_17823() {
@@ -241,7 +240,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
     }
 
     public class_1799 method_5438(int index) {
-        return (class_1799)this.itemStacks.get(index);
+        return this.itemStacks.get(index);
     }
 
     public class_1799 method_5434(int index, int count) {
@@ -266,12 +265,12 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
      * result of 2 is 12, which must fit count and the stack's own limit.
      */
     private boolean canBurn(IBakingRecipe recipe, class_2371<class_1799> itemStacks, int count) {
-        if (recipe != null && (!((class_1799)itemStacks.get(0)).method_7960() || !((class_1799)itemStacks.get(1)).method_7960())) {
+        if (recipe != null && (!itemStacks.get(0).method_7960() || !itemStacks.get(1).method_7960())) {
             class_1799 recipeResult = recipe.method_8116(this);
             if (recipeResult.method_7960()) {
                 return false;
             } else {
-                class_1799 resultStack = (class_1799)itemStacks.get(3);
+                class_1799 resultStack = itemStacks.get(3);
                 if (resultStack.method_7960()) {
                     return true;
                 } else if (!resultStack.method_7962(recipeResult)) {
@@ -290,9 +289,9 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
     private void burn(IBakingRecipe recipe, class_2371<class_1799> itemStacks, int count) {
         if (this.canBurn(recipe, itemStacks, count)) {
             // These are the slot stacks themselves, so shrinking them changes the inventory.
-            List<class_1799> ingredientStacks = List.of((class_1799)itemStacks.get(0), (class_1799)itemStacks.get(1));
+            List<class_1799> ingredientStacks = List.of(itemStacks.get(0), itemStacks.get(1));
             class_1799 recipeResult = recipe.method_8116(this);
-            class_1799 resultStack = (class_1799)itemStacks.get(3);
+            class_1799 resultStack = itemStacks.get(3);
             if (resultStack.method_7960()) {
                 itemStacks.set(3, recipeResult.method_7972());
             } else if (resultStack.method_31574(recipeResult.method_7909())) {
@@ -320,7 +319,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
     }
 
     public void method_5447(int index, class_1799 itemStack) {
-        class_1799 oldStack = (class_1799)this.itemStacks.get(index);
+        class_1799 oldStack = this.itemStacks.get(index);
         // sameItem is computed before the slot is overwritten. An empty incoming stack never
         // counts as the same item.
         boolean sameItem = !itemStack.method_7960() && itemStack.method_7962(oldStack) && class_1799.method_7975(itemStack, oldStack);
@@ -344,7 +343,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
         if (this.field_11863.method_8321(this.field_11867) != this) {
             return false;
         } else {
-            return player.method_5649((double)this.field_11867.method_10263() + 0.5, (double)this.field_11867.method_10264() + 0.5, (double)this.field_11867.method_10260() + 0.5) <= 64.0;
+            return player.method_5649(this.field_11867.method_10263() + 0.5, this.field_11867.method_10264() + 0.5, this.field_11867.method_10260() + 0.5) <= 64.0;
         }
     }
 
@@ -359,7 +358,7 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
         } else if (index != 2) {
             return true;
         } else {
-            class_1799 fuelStack = (class_1799)this.itemStacks.get(2);
+            class_1799 fuelStack = this.itemStacks.get(2);
             return FuelRegistry.get(itemStack) > 0 || itemStack.method_31574(class_1802.field_8550) && !fuelStack.method_31574(class_1802.field_8550);
         }
     }

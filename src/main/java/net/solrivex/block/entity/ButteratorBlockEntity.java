@@ -12,9 +12,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2371;
@@ -95,7 +93,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
     public static void serverTick(class_1937 level, class_2338 pos, class_2680 state, ButteratorBlockEntity butterator)
     {
         boolean isWorking = butterator.working;
-        class_1799 milkStack = (class_1799)butterator.itemStacks.get(0);
+        class_1799 milkStack = butterator.itemStacks.get(0);
 
         // Filling up from a milk bucket
         if (butterator.milkTime + 1500 <= 9000 && milkStack.method_31574(class_1802.field_8103))
@@ -112,7 +110,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
             if (butterator.working)
             {
                 // Make some butter!
-                class_1799 resultStack = (class_1799)butterator.itemStacks.get(1);
+                class_1799 resultStack = butterator.itemStacks.get(1);
                 if (resultStack.method_7947() < resultStack.method_7914())
                 {
                     butterator.milkTime--;
@@ -121,7 +119,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
                     // Done making butter. Put finished product in the stack.
                     if (butterator.resultProgress >= 2250)
                     {
-                        class_1799 butterResultStack = new class_1799((class_1935) SolrivexItems.SOFT_BUTTER.get(), level.field_9229.method_43051(1, 5));
+                        class_1799 butterResultStack = new class_1799(SolrivexItems.SOFT_BUTTER.get(), level.field_9229.method_43051(1, 5));
                         if (resultStack.method_7960())
                             butterator.itemStacks.set(1, butterResultStack.method_7972());
                         else if (resultStack.method_31574(butterResultStack.method_7909()))
@@ -172,7 +170,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
         // ACTIVE is written to the block state only when working changes.
         if (isWorking != butterator.working)
         {
-            state = (class_2680)state.method_11657(ButteratorBlock.ACTIVE, butterator.working);
+            state = state.method_11657(ButteratorBlock.ACTIVE, butterator.working);
             level.method_8652(pos, state, 3);
         }
     }
@@ -222,7 +220,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
     }
 
     public class_1799 method_5438(int index) {
-        return (class_1799)this.itemStacks.get(index);
+        return this.itemStacks.get(index);
     }
 
     public class_1799 method_5434(int index, int count) {
@@ -241,7 +239,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
         if (this.field_11863.method_8321(this.field_11867) != this) {
             return false;
         } else {
-            return player.method_5649((double)this.field_11867.method_10263() + 0.5, (double)this.field_11867.method_10264() + 0.5, (double)this.field_11867.method_10260() + 0.5) <= 64.0;
+            return player.method_5649(this.field_11867.method_10263() + 0.5, this.field_11867.method_10264() + 0.5, this.field_11867.method_10260() + 0.5) <= 64.0;
         }
     }
 
@@ -253,7 +251,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
     {
         // Only slot 0 accepts items, only the item checked with field_8103, and only while the
         // slot is empty.
-        return index == 0 ? ((class_1799)this.itemStacks.get(0)).method_7960() && itemStack.method_31574(class_1802.field_8103) : false;
+        return index == 0 ? this.itemStacks.get(0).method_7960() && itemStack.method_31574(class_1802.field_8103) : false;
     }
 
     public int[] method_5494(class_2350 side) {
@@ -289,7 +287,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
 
     public void spawnCooldownParticles()
     {
-        class_2350 facingDirection = (class_2350)this.method_11010().method_11654(class_2383.field_11177);
+        class_2350 facingDirection = this.method_11010().method_11654(class_2383.field_11177);
         // The offset follows the facing direction. Dividing by 1.8 puts the particles about 0.56
         // block out horizontally and 0.25 down.
         class_243 particlePosOffset = new class_243(facingDirection.method_10148() / 1.8, -0.25, facingDirection.method_10165() / 1.8);
@@ -316,9 +314,9 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
     {
         class_2338 fanPos = this.method_11016().method_10084();
         // Nothing happens unless the block directly above is still BUTTERATOR_FAN.
-        if (this.field_11863.method_8320(fanPos).method_27852((class_2248)SolrivexBlocks.BUTTERATOR_FAN.get()))
+        if (this.field_11863.method_8320(fanPos).method_27852(SolrivexBlocks.BUTTERATOR_FAN.get()))
         {
-            this.field_11863.method_8501(fanPos, ((class_2248)SolrivexBlocks.BROKEN_BUTTERATOR_FAN.get()).method_9564());
+            this.field_11863.method_8501(fanPos, SolrivexBlocks.BROKEN_BUTTERATOR_FAN.get().method_9564());
             this.field_11863.method_8396(null, fanPos, class_3417.field_14670, class_3419.field_15245, 1.0F, 0.9F);
         }
     }
