@@ -56,25 +56,18 @@ public class BakerBlockEntity extends class_2624 implements class_1278 {
         super(blockEntityType, blockPos, blockState);
         this.bakerData = new class_3913() {
             public int method_17390(int index) {
-                int value;
                 switch(index) {
                     case 0:
-                        value = BakerBlockEntity.this.litTime;
-                        break;
+                        return BakerBlockEntity.this.litTime;
                     case 1:
-                        value = BakerBlockEntity.this.litDuration;
-                        break;
+                        return BakerBlockEntity.this.litDuration;
                     case 2:
-                        value = BakerBlockEntity.this.cookingProgress;
-                        break;
+                        return BakerBlockEntity.this.cookingProgress;
                     case 3:
-                        value = BakerBlockEntity.this.cookingTotalTime;
-                        break;
+                        return BakerBlockEntity.this.cookingTotalTime;
                     default:
-                        value = 0;
+                        return 0;
                 }
-
-                return value;
             }
 
             public void method_17391(int index, int data) {

@@ -63,15 +63,13 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
         this.butteratorData = new class_3913()
         {
             public int method_17390(int index) {
-                int value;
-                switch(index) {
-                    case 0 -> value = ButteratorBlockEntity.this.fanWorking ? 1 : 0;
-                    case 1 -> value = ButteratorBlockEntity.this.milkTime;
-                    case 2 -> value = ButteratorBlockEntity.this.resultProgress;
-                    case 3 -> value = ButteratorBlockEntity.this.hasCooldown ? 1 : 0;
-                    default -> value = 0;
-                }
-                return value;
+                return switch(index) {
+                    case 0 -> ButteratorBlockEntity.this.fanWorking ? 1 : 0;
+                    case 1 -> ButteratorBlockEntity.this.milkTime;
+                    case 2 -> ButteratorBlockEntity.this.resultProgress;
+                    case 3 -> ButteratorBlockEntity.this.hasCooldown ? 1 : 0;
+                    default -> 0;
+                };
             }
 
             public void method_17391(int index, int data)
@@ -251,7 +249,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
     {
         // Only slot 0 accepts items, only the item checked with field_8103, and only while the
         // slot is empty.
-        return index == 0 ? this.itemStacks.get(0).method_7960() && itemStack.method_31574(class_1802.field_8103) : false;
+        return index == 0 && this.itemStacks.get(0).method_7960() && itemStack.method_31574(class_1802.field_8103);
     }
 
     public int[] method_5494(class_2350 side) {

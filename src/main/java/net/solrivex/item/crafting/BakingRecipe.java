@@ -47,9 +47,7 @@ public class BakingRecipe implements IBakingRecipe {
         for (int i = 0; i < 2; i++) {
             class_1799 slotStack = container.method_5438(i);
             if (!slotStack.method_7960()) {
-                // This is the same slot read again, so the list holds the container's own stacks
-                // as they stand.
-                inputStacks.add(container.method_5438(i));
+                inputStacks.add(slotStack);
             }
         }
         // A recipe matches when RecipeMatcher finds a non-null assignment of the collected stacks

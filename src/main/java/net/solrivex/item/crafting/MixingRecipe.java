@@ -44,7 +44,7 @@ public class MixingRecipe implements IMixingRecipe {
         for (int i = 0; i < container.method_5439(); i++) {
             class_1799 containerStack = container.method_5438(i);
             if (!containerStack.method_7960()) {
-                containerStacks.add(container.method_5438(i));
+                containerStacks.add(containerStack);
             }
         }
 
