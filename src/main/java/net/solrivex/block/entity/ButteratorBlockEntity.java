@@ -90,7 +90,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
 
     public static void serverTick(class_1937 level, class_2338 pos, class_2680 state, ButteratorBlockEntity butterator)
     {
-        boolean isWorking = butterator.working;
+        boolean wasWorking = butterator.working;
         class_1799 milkStack = butterator.itemStacks.get(0);
 
         // Filling up from a milk bucket
@@ -166,7 +166,7 @@ public class ButteratorBlockEntity extends class_2624 implements class_1278
         }
 
         // ACTIVE is written to the block state only when working changes.
-        if (isWorking != butterator.working)
+        if (wasWorking != butterator.working)
         {
             state = state.method_11657(ButteratorBlock.ACTIVE, butterator.working);
             level.method_8652(pos, state, 3);

@@ -48,13 +48,15 @@ public class BakerScreen extends class_465<BakerMenu> {
         RenderSystem.setShaderTexture(0, TEXTURE);
         this.method_25302(matrices, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779);
         if (this.field_2797.isLit()) {
-            int i = this.field_2797.getLitProgress();
-            // The flame fills upward: i=12 draws 13 rows from y+36, and i=0 draws one row at y+48.
-            this.method_25302(matrices, this.field_2776 + 56, this.field_2800 + 36 + 12 - i, 176, 12 - i, 14, i + 1);
+            int litProgress = this.field_2797.getLitProgress();
+            // The flame fills upward: litProgress=12 draws 13 rows from y+36, and litProgress=0 draws
+            // one row at y+48.
+            this.method_25302(matrices, this.field_2776 + 56, this.field_2800 + 36 + 12 - litProgress, 176, 12 - litProgress, 14, litProgress + 1);
         }
 
-        int j = this.field_2797.getBurnProgress();
-        // The width is j+1, so the arrow always shows at least one column, even at zero progress.
-        this.method_25302(matrices, this.field_2776 + 79, this.field_2800 + 34, 176, 14, j + 1, 16);
+        int burnProgress = this.field_2797.getBurnProgress();
+        // The width is burnProgress+1, so the arrow always shows at least one column, even at zero
+        // progress.
+        this.method_25302(matrices, this.field_2776 + 79, this.field_2800 + 34, 176, 14, burnProgress + 1, 16);
     }
 }
