@@ -73,8 +73,8 @@ public class BakerBlock extends class_2237 {
             return class_1269.field_5812;
         } else {
             class_2586 blockEntity = level.method_8321(blockPos);
-            if (blockEntity instanceof BakerBlockEntity)
-                player.method_17355((BakerBlockEntity) blockEntity);
+            if (blockEntity instanceof BakerBlockEntity baker)
+                player.method_17355(baker);
 
             return class_1269.field_21466;
         }

@@ -71,8 +71,8 @@ public class ButteratorBlock extends class_2237 {
             return class_1269.field_5812;
         } else {
             class_2586 blockEntity = level.method_8321(blockPos);
-            if (blockEntity instanceof ButteratorBlockEntity)
-                player.method_17355((ButteratorBlockEntity) blockEntity);
+            if (blockEntity instanceof ButteratorBlockEntity butterator)
+                player.method_17355(butterator);
 
             return class_1269.field_21466;
         }
